@@ -10,7 +10,8 @@ public class FlipAnimation
 	final android.view.View secondView;
 	float centerX;
 	float centerY;
-	android.graphics.Camera camera;
+	// initialize runs on every frame
+	final android.graphics.Camera camera = new android.graphics.Camera ();
 
 	public FlipAnimation (md5db7794b389400e7ea46e0ce65370942a.FlipAnimation peer)
 	{
@@ -35,7 +36,6 @@ public class FlipAnimation
 	{
 		centerX = width / 2f;
 		centerY = height / 2f;
-		camera = new android.graphics.Camera ();
 	}
 
 
